@@ -32,7 +32,7 @@ public class OnEat implements Listener {
         lm.put("COOKED_MUTTON", 1.6);
         lm.put("COOKED_PORKCHOP", 1.6);
         lm.put("COOKED_SALMON", 1.6);
-        lm.put("COOKED_STEAK", 1.6);
+        lm.put("COOKED_BEEF", 1.6);
 
         lm.put("BAKED_POTATO", 1.2);
         lm.put("BEETROOT", 1.2);
@@ -51,20 +51,20 @@ public class OnEat implements Listener {
         lm.put("DRIED_KELP", 0.6);
         lm.put("MELON_SLICE", 0.6);
         lm.put("POTATO", 0.6);
-        lm.put("RAW_BEEF", 0.6);
-        lm.put("RAW_MUTTON", 0.6);
-        lm.put("RAW_CHICKEN", 0.6);
-        lm.put("RAW_PORKCHOP", 0.6);
+        lm.put("BEEF", 0.6);
+        lm.put("MUTTON", 0.6);
+        lm.put("CHICKEN", 0.6);
+        lm.put("PORKCHOP", 0.6);
         lm.put("PUMPKIN_PIE", 0.6);
-        lm.put("RAW_RABBIT", 0.6);
+        lm.put("RABBIT", 0.6);
         lm.put("POISONOUS_POTATO", 0.6);
 
         lm.put("COOKIE", 0.2);
         lm.put("GLOW_BERRIES", 0.2);
         lm.put("HONEY_BOTTLE", 0.2);
         lm.put("PUFFERFISH", 0.2);
-        lm.put("RAW_COD", 0.2);
-        lm.put("RAW_SALMON", 0.2);
+        lm.put("COD", 0.2);
+        lm.put("SALMON", 0.2);
         lm.put("ROTTEN_FLESH", 0.2);
         lm.put("SPIDER_EYE", 0.2);
         lm.put("SWEET_BERRIES", 0.2);
