@@ -31,8 +31,7 @@ public class OnJoin implements Listener {
         // Only an explicit decline kicks; failed downloads and other statuses never do, even with
         // forcing on.
         if (main.getConfig().getBoolean("resourcepackForce") && event.getStatus() == PlayerResourcePackStatusEvent.Status.DECLINED) {
-            final String kickmessage = main.getConfig().getString("resourcepackKickMessage");
-            event.getPlayer().kickPlayer(kickmessage);
+            event.getPlayer().kickPlayer(main.getConfig().getString("resourcepackKickMessage"));
         }
     }
 }
