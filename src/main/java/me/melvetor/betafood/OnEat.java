@@ -20,55 +20,55 @@ public class OnEat implements Listener {
      * Keys must match Material enum names exactly; an item whose name matches no key heals
      * nothing.
      */
-    HashMap<String, Double> lm = new HashMap<String, Double>();
+    HashMap<String, Double> healing = new HashMap<String, Double>();
     private final Main main;
     public OnEat(Main main) {
         this.main = main;
 
-        lm.put("ENCHANTED_GOLDEN_APPLE", 2.4);
-        lm.put("GOLDEN_APPLE", 2.4);
-        lm.put("GOLDEN_CARROT", 2.4);
+        healing.put("ENCHANTED_GOLDEN_APPLE", 2.4);
+        healing.put("GOLDEN_APPLE", 2.4);
+        healing.put("GOLDEN_CARROT", 2.4);
 
-        lm.put("COOKED_MUTTON", 1.6);
-        lm.put("COOKED_PORKCHOP", 1.6);
-        lm.put("COOKED_SALMON", 1.6);
-        lm.put("COOKED_BEEF", 1.6);
+        healing.put("COOKED_MUTTON", 1.6);
+        healing.put("COOKED_PORKCHOP", 1.6);
+        healing.put("COOKED_SALMON", 1.6);
+        healing.put("COOKED_BEEF", 1.6);
 
-        lm.put("BAKED_POTATO", 1.2);
-        lm.put("BEETROOT", 1.2);
-        lm.put("BEETROOT_SOUP", 1.2);
-        lm.put("BREAD", 1.2);
-        lm.put("CARROT", 1.2);
-        lm.put("COOKED_CHICKEN", 1.2);
-        lm.put("COOKED_RABBIT", 1.2);
-        lm.put("COOKED_COD", 1.2);
-        lm.put("MUSHROOM_STEW", 1.2);
-        lm.put("RABBIT_STEW", 1.2);
-        lm.put("SUSPICIOUS_STEW", 1.2);
+        healing.put("BAKED_POTATO", 1.2);
+        healing.put("BEETROOT", 1.2);
+        healing.put("BEETROOT_SOUP", 1.2);
+        healing.put("BREAD", 1.2);
+        healing.put("CARROT", 1.2);
+        healing.put("COOKED_CHICKEN", 1.2);
+        healing.put("COOKED_RABBIT", 1.2);
+        healing.put("COOKED_COD", 1.2);
+        healing.put("MUSHROOM_STEW", 1.2);
+        healing.put("RABBIT_STEW", 1.2);
+        healing.put("SUSPICIOUS_STEW", 1.2);
 
-        lm.put("APPLE", 0.6);
-        lm.put("CHORUS_FRUIT", 0.6);
-        lm.put("DRIED_KELP", 0.6);
-        lm.put("MELON_SLICE", 0.6);
-        lm.put("POTATO", 0.6);
-        lm.put("BEEF", 0.6);
-        lm.put("MUTTON", 0.6);
-        lm.put("CHICKEN", 0.6);
-        lm.put("PORKCHOP", 0.6);
-        lm.put("PUMPKIN_PIE", 0.6);
-        lm.put("RABBIT", 0.6);
-        lm.put("POISONOUS_POTATO", 0.6);
+        healing.put("APPLE", 0.6);
+        healing.put("CHORUS_FRUIT", 0.6);
+        healing.put("DRIED_KELP", 0.6);
+        healing.put("MELON_SLICE", 0.6);
+        healing.put("POTATO", 0.6);
+        healing.put("BEEF", 0.6);
+        healing.put("MUTTON", 0.6);
+        healing.put("CHICKEN", 0.6);
+        healing.put("PORKCHOP", 0.6);
+        healing.put("PUMPKIN_PIE", 0.6);
+        healing.put("RABBIT", 0.6);
+        healing.put("POISONOUS_POTATO", 0.6);
 
-        lm.put("COOKIE", 0.2);
-        lm.put("GLOW_BERRIES", 0.2);
-        lm.put("HONEY_BOTTLE", 0.2);
-        lm.put("PUFFERFISH", 0.2);
-        lm.put("COD", 0.2);
-        lm.put("SALMON", 0.2);
-        lm.put("ROTTEN_FLESH", 0.2);
-        lm.put("SPIDER_EYE", 0.2);
-        lm.put("SWEET_BERRIES", 0.2);
-        lm.put("TROPICAL_FISH", 0.2);
+        healing.put("COOKIE", 0.2);
+        healing.put("GLOW_BERRIES", 0.2);
+        healing.put("HONEY_BOTTLE", 0.2);
+        healing.put("PUFFERFISH", 0.2);
+        healing.put("COD", 0.2);
+        healing.put("SALMON", 0.2);
+        healing.put("ROTTEN_FLESH", 0.2);
+        healing.put("SPIDER_EYE", 0.2);
+        healing.put("SWEET_BERRIES", 0.2);
+        healing.put("TROPICAL_FISH", 0.2);
     }
 
     @EventHandler
@@ -78,7 +78,7 @@ public class OnEat implements Listener {
         // take effect.
         Bukkit.getScheduler().runTaskLater(main, () -> {
             player.setFoodLevel(8);
-            Double value = lm.get(event.getItem().getType().name().toUpperCase());
+            Double value = healing.get(event.getItem().getType().name().toUpperCase());
             // consumables without an entry (potions, milk, ...) give no healing
             if (value == null) {
                 return;
